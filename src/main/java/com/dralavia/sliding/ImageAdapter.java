@@ -154,13 +154,11 @@ public class ImageAdapter extends BaseAdapter implements AdapterView.OnItemClick
 		SharedPreferences pref = appContext.getSharedPreferences(MY_PREFS, Activity.MODE_PRIVATE);
 		SharedPreferences.Editor ed = pref.edit();
 		String entry = name + "#" + seconds;
-		boolean placed = false;
 		for (String rank : new String[] { "_FIRST", "_SECOND", "_THIRD" }) {
 			String old = pref.getString(levelName + rank, default_value);
-			if (placed || seconds < Long.parseLong(old.substring(old.indexOf("#") + 1))) {
+			if (seconds < Long.parseLong(old.substring(old.indexOf("#") + 1))) {
 				ed.putString(levelName + rank, entry);
 				entry = old;
-				placed = true;
 			}
 		}
 		ed.commit();

@@ -83,8 +83,9 @@ public class GameTest {
 	@Test
 	public void onlyPictureBesideGapSlides() {
 		ImageAdapter board = easyOneSlideFromSolved();
-		touch(0);
 		touch(7);
+		touch(0);
+		touch(3);
 		assertTrue(((Cell) board.getItem(7)).opened);
 		touch(4);
 		assertTrue(((Cell) board.getItem(4)).opened);
