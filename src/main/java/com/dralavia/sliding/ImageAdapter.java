@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 /**
  * The board: one Cell a square, the opened one being the gap. A touch beside the gap slides that
- * picture into it; when the pictures stand in order the time is asked a name and ranked.
+ * picture into it; when the pictures stand in order, the player is asked a name and the time is ranked.
  */
 public class ImageAdapter extends BaseAdapter implements AdapterView.OnItemClickListener {
 
