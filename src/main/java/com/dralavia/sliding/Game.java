@@ -83,7 +83,7 @@ public class Game extends Activity {
 	protected void onStop() {
 		super.onStop();
 		// onPause, onStop and onDestroy all stop the player only if it is playing. Repeated calls
-		// across the lifecycle do nothing extra.
+		// across the lifecycle do nothing extra; onDestroy also releases it.
 		if(menuPlayer!=null){
 			if(menuPlayer.isPlaying()){
 				menuPlayer.stop();
@@ -104,6 +104,7 @@ public class Game extends Activity {
 			if(menuPlayer.isPlaying()){
 				menuPlayer.stop();
 			}
+			menuPlayer.release();
 		}
 	}
 
@@ -112,8 +113,11 @@ public class Game extends Activity {
 	}
 	protected void onRestart() {
 		super.onRestart();
-		// A stopped player cannot start again without being prepared, so a new one is created
-		// here.
+		// A stopped player cannot start again without being prepared, so the old one is released
+		// and a new one is created here.
+		if(menuPlayer!=null){
+			menuPlayer.release();
+		}
 		startMenuMusic(R.raw.game_music);
 	}
 
