@@ -21,7 +21,6 @@ public class Game extends Activity {
 	private boolean isMusicOn;
 	private int gameLevel;
 	private SharedPreferences pref;
-	private Activity aboutActivity;
 
 	private int mode = Activity.MODE_PRIVATE;
 	

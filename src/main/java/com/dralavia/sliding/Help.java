@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 public class Help extends Activity{
 		
-		Activity aboutActivity;
+		Activity thisActivity;
 		 
 		@Override
 		public void onCreate(Bundle savedInstanceState)  {
@@ -18,13 +18,13 @@ public class Help extends Activity{
 	            setTitle("Help");
 	            // Kept so the anonymous listener can finish this activity; tapping the back image
 	            // closes Help.
-	            aboutActivity = this;
+	            thisActivity = this;
 	            ImageView image = (ImageView)findViewById(R.id.help_image_back);
 	            image.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {
-						aboutActivity.finish();
+						thisActivity.finish();
 					}
 				});
 		}

@@ -15,7 +15,7 @@ public class SelecLevel extends Activity {
 	 */
 	private static final String LEVEL = "LEVEL";
 
-	private Activity aboutActivity;
+	private Activity thisActivity;
 	private String slidingMessage = "To move the pictures, just touch them";
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -24,14 +24,14 @@ public class SelecLevel extends Activity {
         
         Button easy = (Button)findViewById(R.id.level_easy_button);
         Button hard = (Button)findViewById(R.id.level_hard_button);
-        aboutActivity = this;
+        thisActivity = this;
         ImageView image = (ImageView)findViewById(R.id.select_image_back);
         
          image.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				aboutActivity.finish();
+				thisActivity.finish();
 			}
 		});
         easy.setOnClickListener(new View.OnClickListener() {
@@ -43,7 +43,7 @@ public class SelecLevel extends Activity {
 				
 				// The toast is not tied to this screen, so it stays visible after Game opens on
 				// top.
-				Toast toast = Toast.makeText(aboutActivity, slidingMessage, Toast.LENGTH_LONG);
+				Toast toast = Toast.makeText(thisActivity, slidingMessage, Toast.LENGTH_LONG);
 				toast.show();
 				
 				startActivity(temp);
@@ -57,7 +57,7 @@ public class SelecLevel extends Activity {
 				Intent temp = new Intent(SelecLevel.this, Game.class);
 				temp.putExtra(LEVEL, "HARD");
 				
-				Toast toast = Toast.makeText(aboutActivity, slidingMessage, Toast.LENGTH_LONG);
+				Toast toast = Toast.makeText(thisActivity, slidingMessage, Toast.LENGTH_LONG);
 				toast.show();
 				
 				startActivity(temp);
