@@ -59,23 +59,23 @@ public class Game extends Activity {
 			ImageAdapter ia = new ImageAdapter(this, levelNum, getApplicationContext(), this, isSoundOn);
 			gridview.setAdapter(ia);
 			gridview.setOnItemClickListener(ia);
-			startMenuMusic(R.raw.game_music);               
+			startMusic(R.raw.game_music);               
 		}		
 
 	}
 
-	private MediaPlayer menuPlayer;
+	private MediaPlayer musicPlayer;
 
 	/**
 	 * The player is created even when music is off. create may return null, so every use checks
 	 * for null first.
 	 */
-	private void startMenuMusic(int mid) {
+	private void startMusic(int mid) {
 		Context context = getApplicationContext();        
-		menuPlayer = MediaPlayer.create(context, mid);
-		if (isMusicOn && menuPlayer!=null) {
-			menuPlayer.setLooping(true);
-			menuPlayer.start();
+		musicPlayer = MediaPlayer.create(context, mid);
+		if (isMusicOn && musicPlayer!=null) {
+			musicPlayer.setLooping(true);
+			musicPlayer.start();
 		}
 	}
 	
@@ -83,27 +83,27 @@ public class Game extends Activity {
 		super.onStop();
 		// onPause, onStop and onDestroy all stop the player only if it is playing. Repeated calls
 		// across the lifecycle do nothing extra; onDestroy also releases it.
-		if(menuPlayer!=null){
-			if(menuPlayer.isPlaying()){
-				menuPlayer.stop();
+		if(musicPlayer!=null){
+			if(musicPlayer.isPlaying()){
+				musicPlayer.stop();
 			}
 		}
 	}
 	protected void onPause() {
 		super.onPause();
-		if(menuPlayer!=null){
-			if(menuPlayer.isPlaying()){
-				menuPlayer.stop();
+		if(musicPlayer!=null){
+			if(musicPlayer.isPlaying()){
+				musicPlayer.stop();
 			}
 		}
 	}
 	protected void onDestroy() {
 		super.onDestroy();
-		if(menuPlayer!=null){
-			if(menuPlayer.isPlaying()){
-				menuPlayer.stop();
+		if(musicPlayer!=null){
+			if(musicPlayer.isPlaying()){
+				musicPlayer.stop();
 			}
-			menuPlayer.release();
+			musicPlayer.release();
 		}
 	}
 
@@ -114,10 +114,10 @@ public class Game extends Activity {
 		super.onRestart();
 		// A stopped player cannot start again without being prepared, so the old one is released
 		// and a new one is created here.
-		if(menuPlayer!=null){
-			menuPlayer.release();
+		if(musicPlayer!=null){
+			musicPlayer.release();
 		}
-		startMenuMusic(R.raw.game_music);
+		startMusic(R.raw.game_music);
 	}
 
 }
